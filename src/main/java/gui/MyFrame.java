@@ -186,5 +186,8 @@ public class MyFrame extends JFrame implements ActionListener {
 	gbc.gridheight = height;
 	return gbc;
     }    
+    public static void main(String[] args) {
+	new MyFrame();
+    }
     static Class frameClass;
 }
