@@ -20,6 +20,7 @@ public class MyBidirectionalBubbleSort
    public void sort(int[] values)
       throws Exception {
 
+      arr = values;
       int st = -1;
       int length = values.length;
       while (st < length) {
@@ -74,7 +75,6 @@ public class MyBidirectionalBubbleSort
             return;
          }
       }
-      arr = values;
 
       pause(st, length);
    }

@@ -19,6 +19,7 @@ public class MyEQSort
     */
    public void sort(int values[])
       throws Exception {
+      arr = values;
       sort(values, 0, values.length - 1);
    }
 

@@ -14,7 +14,7 @@ public class MyHeapSort
    }
 
    /**
-    * An empty array gives hi = -1 and returns at once.
+    * An empty array gives n = 0, skips both loops and returns at once.
     */
    public void sort(int values[])
       throws Exception {
@@ -24,6 +24,7 @@ public class MyHeapSort
       to n rather than from 0 to n-1. (This
       function uses downheap rather than upheap.) */
 
+      arr = values;
       int n = values.length;
       int k;
 
@@ -38,13 +39,13 @@ public class MyHeapSort
 
       // Swaps the maximum at the root to the end, shrinks the heap by one and sifts the new root
       // down. n is the current heap size.
-      do {
+      while (n > 1) {
          int t = values[0];
          values[0] = values[n - 1];
          values[n - 1] = t;
          pause(--n);
          downheap(values, 1, n);
-      } while (n > 1);
+      }
    }
 
    /* Sifts the element at position k

@@ -15,6 +15,7 @@ public class MyQuickBubbleSort
 
    public void sort(int values[])
       throws Exception {
+      arr = values;
       sort(values, 0, values.length - 1);
    }
 

@@ -59,7 +59,7 @@ public class MySelectionSort
    }
 
    public int[] getArray() {
-      return null;
+      return arr;
    }
    public Vector getVector() {
       return null;

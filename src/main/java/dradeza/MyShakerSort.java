@@ -16,6 +16,7 @@ public class MyShakerSort
    public void sort(int values[])
       throws Exception {
 
+      arr = values;
       // V names the same array as values.
       int V[] = values;
 

@@ -15,6 +15,7 @@ public class MyShellSort
 
    public void sort(int values[])
       throws Exception {
+      arr = values;
       int v;
       int i, j, gapsize;
 

@@ -1,7 +1,9 @@
 package dradeza;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import gui.MyJPanel;
 
@@ -56,6 +58,12 @@ public class SortAlgorithmTest {
    public void sortsRepeatedValues() throws Exception {
       int[] values = run(new int[] {5, 1, 4, 1, 9, 0, 5, 3, 1});
       assertArrayEquals(new int[] {0, 1, 1, 1, 3, 4, 5, 5, 9}, values);
+      assertSame(values, ((SortAlgorithm) sorter).getArray());
+   }
+
+   @Test
+   public void sortsAnEmptyArray() throws Exception {
+      assertEquals(0, run(new int[0]).length);
    }
 
    @Test
