@@ -3,6 +3,7 @@ package gui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static javax.swing.SwingUtilities.invokeAndWait;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -11,7 +12,6 @@ import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +28,13 @@ public class MyFrameTest {
 
     @Before
     public void openWindow() throws Exception {
-	SwingUtilities.invokeAndWait(() -> frame = new MyFrame());
+	invokeAndWait(() -> frame = new MyFrame());
 	find(frame.getContentPane());
     }
 
     @After
     public void closeWindow() throws Exception {
-	SwingUtilities.invokeAndWait(() -> {
+	invokeAndWait(() -> {
 		pan.stop();
 		frame.dispose();
 	    });
@@ -57,32 +57,28 @@ public class MyFrameTest {
 
     private int[] bars() throws Exception {
 	BufferedImage img = new BufferedImage(pan.getWidth(), pan.getHeight(), BufferedImage.TYPE_INT_RGB);
-	SwingUtilities.invokeAndWait(() -> pan.paint(img.getGraphics()));
+	invokeAndWait(() -> pan.paint(img.getGraphics()));
 	return img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
-    }
-
-    private void onEdt(Runnable action) throws Exception {
-	SwingUtilities.invokeAndWait(action);
     }
 
     @Test
     public void chooserEnablesTheButtons() throws Exception {
 	assertFalse(start.isEnabled() || reset.isEnabled() || stop.isEnabled());
-	onEdt(() -> combo.setSelectedItem("ShellSort"));
+	invokeAndWait(() -> combo.setSelectedItem("ShellSort"));
 	assertTrue(start.isEnabled() && reset.isEnabled() && stop.isEnabled());
-	onEdt(() -> combo.setSelectedItem(""));
+	invokeAndWait(() -> combo.setSelectedItem(""));
 	assertFalse(start.isEnabled() || reset.isEnabled() || stop.isEnabled());
     }
 
     @Test
     public void startSortsUntilStopEndsIt() throws Exception {
-	onEdt(() -> combo.setSelectedItem("BubbleSort"));
+	invokeAndWait(() -> combo.setSelectedItem("BubbleSort"));
 	int[] before = bars();
-	onEdt(() -> start.doClick());
+	invokeAndWait(() -> start.doClick());
 	assertFalse(reset.isEnabled() || combo.isEnabled());
 	Thread.sleep(1000);
 	assertFalse(Arrays.equals(before, bars()));
-	onEdt(() -> stop.doClick());
+	invokeAndWait(() -> stop.doClick());
 	assertTrue(reset.isEnabled() && combo.isEnabled());
 	Thread.sleep(100);
 	int[] stopped = bars();
@@ -92,9 +88,9 @@ public class MyFrameTest {
 
     @Test
     public void resetShowsNewValues() throws Exception {
-	onEdt(() -> combo.setSelectedItem("HeapSort"));
+	invokeAndWait(() -> combo.setSelectedItem("HeapSort"));
 	int[] before = bars();
-	onEdt(() -> reset.doClick());
+	invokeAndWait(() -> reset.doClick());
 	assertFalse(Arrays.equals(before, bars()));
     }
 }
