@@ -289,15 +289,16 @@ public class MyJPanel extends JPanel implements Runnable {
 	}
     }
     /**
-     * The thread is stopped and cleared first so a later startSort creates a fresh one. Then the
-     * active sorter is told to stop.
+     * The thread is stopped, where the runtime still supports Thread.stop, and cleared first so a
+     * later startSort creates a fresh one. Then the active sorter is told to stop, which ends the
+     * thread where Thread.stop could not.
      */
     public synchronized void stop() {
 	if(kicker!=null) {
 	    try {
 		kicker.stop();
-	    } catch(IllegalThreadStateException e) {
-		System.out.println("IllegalThreadStateException: "+e);
+	    } catch(IllegalThreadStateException | UnsupportedOperationException e) {
+		System.out.println("Stop: Exception:"+e);
 	    }
 	    kicker = null;
 	}
