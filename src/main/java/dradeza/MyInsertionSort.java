@@ -34,7 +34,7 @@ public class MyInsertionSort
                && arr[k - 1] > tmp) {
 
                if (getStopsort())
-                  return;
+                  break;
 
                // Shifting right opens a gap at k, which tmp fills when the loop ends.
                arr[k] = arr[k - 1];

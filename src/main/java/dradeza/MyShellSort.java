@@ -38,7 +38,7 @@ public class MyShellSort
             for (j = i; j >= gapsize && values[j - gapsize] > v; j -= gapsize) {
 
                if (getStopsort())
-                  return;
+                  break;
 
                values[j] = values[j - gapsize];
                pause(i, j);
