@@ -46,10 +46,7 @@ public class MyFrame extends JFrame implements ActionListener {
 	addWindowListener(new WindowHandler());
 
 	getContentPane().setLayout(layout);
-	// cached class reference used to locate the icon resource
-	URL url = (frameClass==null ?
-		   (frameClass=gui.MyFrame.class) :
-		   frameClass).getResource("/images/SnakeByte-Icon.gif");
+	URL url = MyFrame.class.getResource("/images/SnakeByte-Icon.gif");
 	Image img = Toolkit.getDefaultToolkit().getImage(url);
 	this.setIconImage(img);
 
@@ -189,5 +186,4 @@ public class MyFrame extends JFrame implements ActionListener {
     public static void main(String[] args) {
 	new MyFrame();
     }
-    static Class frameClass;
 }
