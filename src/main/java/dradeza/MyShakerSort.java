@@ -17,8 +17,6 @@ public class MyShakerSort
       throws Exception {
 
       arr = values;
-      // V names the same array as values.
-      int V[] = values;
 
       int min;
       int max;
@@ -42,27 +40,27 @@ public class MyShakerSort
             if (getStopsort())
                return;
 
-            if (V[marker] < V[min])
+            if (values[marker] < values[min])
                min = marker;
-            if (V[marker] > V[max])
+            if (values[marker] > values[max])
                max = marker;
             pause(marker1, marker);
          }
 
-         int tmp = V[min];
-         V[min] = V[marker1];
-         V[marker1] = tmp;
+         int tmp = values[min];
+         values[min] = values[marker1];
+         values[marker1] = tmp;
          pause(marker1, marker3);
 
          // the maximum was moved to min by the swap above
          if (max == marker1) {
-            tmp = V[min];
-            V[min] = V[marker3];
-            V[marker3] = tmp;
+            tmp = values[min];
+            values[min] = values[marker3];
+            values[marker3] = tmp;
          } else {
-            tmp = V[max];
-            V[max] = V[marker3];
-            V[marker3] = tmp;
+            tmp = values[max];
+            values[max] = values[marker3];
+            values[marker3] = tmp;
          }
 
          pause(marker1, marker3);
