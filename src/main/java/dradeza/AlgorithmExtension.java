@@ -12,7 +12,6 @@ public class AlgorithmExtension {
 
    public void setParent(MyJPanel p) {
       parent = p;
-      return;
    }
 
    /**
@@ -26,8 +25,6 @@ public class AlgorithmExtension {
       parent.pause(
          parent.getH1(),
          parent.getH2());
-
-      return;
    }
 
    public void pause(int H1)
@@ -36,8 +33,6 @@ public class AlgorithmExtension {
          throw (
             new Exception("Sort Algorithm"));
       parent.pause(H1, parent.getH2());
-
-      return;
    }
 
    public void pause(
