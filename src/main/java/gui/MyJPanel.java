@@ -334,7 +334,7 @@ public class MyJPanel extends JPanel implements Runnable {
      */
     public synchronized void startSort() {
 	if(kicker==null || !kicker.isAlive()) {
-	    random = makeRandom();
+	    setRandom();
 	    repaint();
 	    kicker = new Thread(this);
 	    kicker.start();
